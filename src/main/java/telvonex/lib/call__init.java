@@ -64,9 +64,11 @@ Object s = inNsVar.getRawRoot();
 // never equals.
 if(!((nsSymbol).equals(coreSymbol))){
 {
+	try {
 	LockingTransaction.runInTransaction(
 	(new call$fn__19296())
 	);
+	} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 }
 // Var.set changes only a thread binding and throws when none exists. These two lines therefore

@@ -49,9 +49,11 @@ Object s = inNsVar.getRawRoot();
 ((IFn)(new capture_arguments$loading__6814__auto____19826())).invoke();
 if(!((nsSymbol).equals(coreSymbol))){
 {
+	try {
 	LockingTransaction.runInTransaction(
 	(new capture_arguments$fn__19828())
 	);
+	} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 }
 warnOnReflectionVar.set((true==true));

@@ -45,9 +45,11 @@ Object s = inNsVar.getRawRoot();
 ((IFn)(new control$loading__6814__auto____11139())).invoke();
 if(!((nsSymbol).equals(coreSymbol))){
 {
+	try {
 	LockingTransaction.runInTransaction(
 	(new control$fn__11141())
 	);
+	} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 }
 warnOnReflectionVar.set((true==true));

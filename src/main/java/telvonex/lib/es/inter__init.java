@@ -61,7 +61,9 @@ public class inter__init {
         // Both symbols are fixed names that differ, so the transaction always runs here. Only a
         // namespace named clojure.core would skip it.
         if (!((Symbol)(interNsSymbol)).equals(coreNsSymbol)) {
+            try {
             LockingTransaction.runInTransaction((Callable)(new inter$fn__10908()));
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Var.set changes only the thread binding pushed above, so these flags last until the pop
         // and do not carry over to later loads.

@@ -72,7 +72,9 @@ public class testing__init {
         // Both symbols are fixed names that differ, so the transaction always runs for this
         // namespace.
         if (!((Symbol)(testingNsSymbol)).equals(coreNsSymbol)) {
+            try {
             LockingTransaction.runInTransaction((Callable)(new testing$fn__19781()));
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Var.set changes only the thread binding pushed during initialization, so both flags are
         // undone at the pop.

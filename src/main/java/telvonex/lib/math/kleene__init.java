@@ -52,7 +52,9 @@ public class kleene__init {
     // Always true here, as this namespace is not clojure.core.
     if(!ns_name.equals(core_ns))
     {
+    try {
     LockingTransaction.runInTransaction(new kleene$fn__19817());
+    } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     warn_on_reflection.set(Boolean.TRUE);
     unchecked_math.set(warn_on_boxed);

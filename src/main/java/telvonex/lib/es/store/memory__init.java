@@ -51,7 +51,9 @@ public class memory__init {
     // ns_name always differs from clojure.core here, so the transaction always runs.
     if(!ns_name.equals(core_ns))
     {
+    try {
     LockingTransaction.runInTransaction(new memory$fn__19553());
+    } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     warn_on_reflection.set(Boolean.TRUE);
     // Boxed arithmetic is reported as a warning rather than switching unchecked math on; this

@@ -43,7 +43,9 @@ public class macros__init {
     if(!ns_name.equals(core_ns))
     {
     // Always runs, since this namespace is never clojure.core.
+    try {
     LockingTransaction.runInTransaction(new macros$fn__19851());
+    } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     warn_on_reflection.set(Boolean.TRUE);
     unchecked_math.set(warn_on_boxed);

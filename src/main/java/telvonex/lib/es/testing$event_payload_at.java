@@ -1,0 +1,13 @@
+package telvonex.lib.es;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+
+public final class testing$event_payload_at extends AFunction {
+  static final Keyword PAYLOAD = RT.keyword(null, "payload");
+
+  public Object invoke(Object store, Object aggType, Object aggId, Object ver) {
+    return RT.get(new testing$event_at().invoke(store, aggType, aggId, ver), PAYLOAD);
+  }
+}
