@@ -2,9 +2,10 @@ package telvonex.lib.math;
 
 import clojure.lang.AFunction;
 import clojure.lang.RT;
+import clojure.lang.Util;
 
 public final class kleene$Not extends AFunction {
   public Object invoke(Object x) {
-    return RT.booleanCast(new kleene$unknown_QMARK_().invoke(x)) ? x : (Object) !RT.booleanCast(x);
+    return Util.equiv(x, kleene$unknown_QMARK_.UNKNOWN) ? x : (Object) !RT.booleanCast(x);
   }
 }

@@ -23,12 +23,12 @@ public final class memory$insert_event_cas_BANG_ extends AFunction {
     while (true) {
       Object old = atom.deref();
       IPersistentVector log = (IPersistentVector) RT.get(RT.get(old, EVENTS), key);
-      Object current = log == null || log.count() == 0 ? (Object) 0L : RT.get(log.peek(), AGG_VER);
+      Object current = log == null ? (Object) 0L : RT.get(log.peek(), AGG_VER);
       if (!Util.equiv(attempted, Numbers.inc(current))) {
         throw new ExceptionInfo("Version conflict", RT.map(AGG_TYPE, aggType, AGG_ID, aggId,
             RT.keyword(null, "attempted-ver"), attempted, RT.keyword(null, "current-ver"), current));
       }
-      IPersistentVector events = (log == null ? PersistentVector.EMPTY : log).cons(event);
+      IPersistentVector events = log == null ? PersistentVector.create(event) : log.cons(event);
       if (atom.compareAndSet(old, RT.assoc(old, EVENTS, RT.assoc(RT.get(old, EVENTS), key, events)))) return result;
     }
   }
