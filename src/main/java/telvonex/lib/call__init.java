@@ -73,7 +73,7 @@ if(!((nsSymbol).equals(coreSymbol))){
 }
 // Var.set changes only a thread binding and throws when none exists. These two lines therefore
 // rely on the bindings pushed in the static block, and their effect ends when those are popped.
-warnOnReflectionVar.set((true==true));
+warnOnReflectionVar.set(Boolean.TRUE);
 uncheckedMathVar.set(warnOnBoxedKeyword);
 {
 Var v;

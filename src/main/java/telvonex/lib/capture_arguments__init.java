@@ -56,7 +56,7 @@ if(!((nsSymbol).equals(coreSymbol))){
 	} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 }
-warnOnReflectionVar.set((true==true));
+warnOnReflectionVar.set(Boolean.TRUE);
 uncheckedMathVar.set(warnOnBoxedKeyword);
 {
 Var v;
@@ -94,7 +94,7 @@ uncheckedMathVar = (Var)(RT.var("clojure.core","*unchecked-math*"));
 warnOnBoxedKeyword = (Keyword)(RT.keyword(null,"warn-on-boxed"));
 capturedArgumentsAtomVar = (Var)(RT.var("telvonex.lib.capture-arguments","captured-arguments-atom"));
 // :private true keeps the atom's var from being referred to by name outside its own namespace.
-capturedArgumentsAtomMeta = (AFn)(((IPersistentMap)(RT.map(RT.keyword(null,"private"), (true==true),RT.keyword(null,"line"), 6,RT.keyword(null,"column"), 1,RT.keyword(null,"file"), "telvonex/lib/capture_arguments.cljc"))));
+capturedArgumentsAtomMeta = (AFn)(((IPersistentMap)(RT.map(RT.keyword(null,"private"), Boolean.TRUE,RT.keyword(null,"line"), 6,RT.keyword(null,"column"), 1,RT.keyword(null,"file"), "telvonex/lib/capture_arguments.cljc"))));
 atomVar = (Var)(RT.var("clojure.core","atom"));
 capturedArgumentsVar = (Var)(RT.var("telvonex.lib.capture-arguments","captured-arguments"));
 capturedArgumentsMeta = (AFn)(((IPersistentMap)(RT.map(RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"id"))})),RT.keyword(null,"line"), 8,RT.keyword(null,"column"), 1,RT.keyword(null,"file"), "telvonex/lib/capture_arguments.cljc"))));

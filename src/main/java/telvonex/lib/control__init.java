@@ -52,7 +52,7 @@ if(!((nsSymbol).equals(coreSymbol))){
 	} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 }
-warnOnReflectionVar.set((true==true));
+warnOnReflectionVar.set(Boolean.TRUE);
 uncheckedMathVar.set(warnOnBoxedKeyword);
 {
 // The macro flag is kept in the var's metadata, so setMacro must follow setMeta; done the other
