@@ -71,25 +71,19 @@ public class inter__init {
         // The :warn-on-boxed value turns on unchecked math and also warns when arithmetic falls
         // back to boxed numbers.
         uncheckedMathVar.set(warnOnBoxedKeyword);
-        var onVerMismatchThrowExInfoVar = inter__init.onVerMismatchThrowExInfoVar;
         // setMeta replaces the var's whole metadata map, so any metadata attached to it earlier is
         // dropped.
         onVerMismatchThrowExInfoVar.setMeta((IPersistentMap)onVerMismatchThrowExInfoMeta);
         // bindRoot sets the value seen by every thread that has no binding of its own.
         onVerMismatchThrowExInfoVar.bindRoot(new inter$on_ver_mismatch_throw_ex_info());
-        var onVerMismatchThrowInvalidVar = inter__init.onVerMismatchThrowInvalidVar;
         onVerMismatchThrowInvalidVar.setMeta((IPersistentMap)onVerMismatchThrowInvalidMeta);
         onVerMismatchThrowInvalidVar.bindRoot(new inter$on_ver_mismatch_throw_invalid());
-        var createVerValidatorVar = inter__init.createVerValidatorVar;
         createVerValidatorVar.setMeta((IPersistentMap)createVerValidatorMeta);
         createVerValidatorVar.bindRoot(new inter$create_ver_validator());
-        var maybeSelectVar = inter__init.maybeSelectVar;
         maybeSelectVar.setMeta((IPersistentMap)maybeSelectMeta);
         maybeSelectVar.bindRoot(new inter$maybe_select());
-        var createAggVar = inter__init.createAggVar;
         createAggVar.setMeta((IPersistentMap)createAggMeta);
         createAggVar.bindRoot(new inter$create_agg_BANG_());
-        var modifyAggVar = inter__init.modifyAggVar;
         modifyAggVar.setMeta((IPersistentMap)modifyAggMeta);
         modifyAggVar.bindRoot(new inter$modify_agg_BANG_());
     }

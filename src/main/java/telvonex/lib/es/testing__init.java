@@ -82,43 +82,31 @@ public class testing__init {
         // The :warn-on-boxed value turns on unchecked math and also warns when arithmetic falls
         // back to boxed numbers.
         uncheckedMathVar.set(warnOnBoxedKeyword);
-        var eventsVar = testing__init.eventsVar;
         // Metadata is set before the root, so once a helper is reachable through its var on this
         // thread, its :arglists and :doc are already in place. setMeta replaces the whole map.
         eventsVar.setMeta((IPersistentMap)eventsMeta);
         // bindRoot sets the value seen by every thread that has no binding of its own.
         eventsVar.bindRoot(new testing$events());
-        var eventAtVar = testing__init.eventAtVar;
         eventAtVar.setMeta((IPersistentMap)eventAtMeta);
         eventAtVar.bindRoot(new testing$event_at());
-        var latestEventVar = testing__init.latestEventVar;
         latestEventVar.setMeta((IPersistentMap)latestEventMeta);
         latestEventVar.bindRoot(new testing$latest_event());
-        var eventCountVar = testing__init.eventCountVar;
         eventCountVar.setMeta((IPersistentMap)eventCountMeta);
         eventCountVar.bindRoot(new testing$event_count());
-        var eventTypesVar = testing__init.eventTypesVar;
         eventTypesVar.setMeta((IPersistentMap)eventTypesMeta);
         eventTypesVar.bindRoot(new testing$event_types());
-        var eventTypeAtVar = testing__init.eventTypeAtVar;
         eventTypeAtVar.setMeta((IPersistentMap)eventTypeAtMeta);
         eventTypeAtVar.bindRoot(new testing$event_type_at());
-        var eventPayloadAtVar = testing__init.eventPayloadAtVar;
         eventPayloadAtVar.setMeta((IPersistentMap)eventPayloadAtMeta);
         eventPayloadAtVar.bindRoot(new testing$event_payload_at());
-        var aggVar = testing__init.aggVar;
         aggVar.setMeta((IPersistentMap)aggMeta);
         aggVar.bindRoot(new testing$agg());
-        var aggExistsVar = testing__init.aggExistsVar;
         aggExistsVar.setMeta((IPersistentMap)aggExistsMeta);
         aggExistsVar.bindRoot(new testing$agg_exists_QMARK_());
-        var aggVerVar = testing__init.aggVerVar;
         aggVerVar.setMeta((IPersistentMap)aggVerMeta);
         aggVerVar.bindRoot(new testing$agg_ver());
-        var aggAttrsVar = testing__init.aggAttrsVar;
         aggAttrsVar.setMeta((IPersistentMap)aggAttrsMeta);
         aggAttrsVar.bindRoot(new testing$agg_attrs());
-        var aggAttrsAtVar = testing__init.aggAttrsAtVar;
         aggAttrsAtVar.setMeta((IPersistentMap)aggAttrsAtMeta);
         aggAttrsAtVar.bindRoot(new testing$agg_attrs_at());
     }
