@@ -57,9 +57,8 @@ try {
 public static void load(){
 // Switches the thread's current namespace to telvonex.lib.call through the root value of
 // clojure.core/in-ns, before any var is touched.
-Object s = inNsVar.getRawRoot();
-((IFn)(s)).invoke(nsSymbol);
-((IFn)(new call$loading__6814__auto____11149())).invoke();
+((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
+new call$loading__6814__auto____11149().invoke();
 // The transaction step is skipped only when the namespace symbol is clojure.core, which this one
 // never equals.
 if(!((nsSymbol).equals(coreSymbol))){

@@ -44,9 +44,8 @@ try {
   }
 }
 public static void load(){
-Object s = inNsVar.getRawRoot();
-((IFn)(s)).invoke(nsSymbol);
-((IFn)(new capture_arguments$loading__6814__auto____19826())).invoke();
+((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
+new capture_arguments$loading__6814__auto____19826().invoke();
 if(!((nsSymbol).equals(coreSymbol))){
 {
 	try {

@@ -40,9 +40,8 @@ try {
   }
 }
 public static void load(){
-Object s = inNsVar.getRawRoot();
-((IFn)(s)).invoke(nsSymbol);
-((IFn)(new control$loading__6814__auto____11139())).invoke();
+((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
+new control$loading__6814__auto____11139().invoke();
 if(!((nsSymbol).equals(coreSymbol))){
 {
 	try {
@@ -63,21 +62,21 @@ v = returnToVar;
 v.setMeta((IPersistentMap)returnToMeta);
 v.bindRoot((new control$return_to()));
 }
-((Var)returnToVar).setMacro();
+returnToVar.setMacro();
 {
 Var v;
 v = returnVar;
 v.setMeta((IPersistentMap)returnMeta);
 v.bindRoot((new control$return()));
 }
-((Var)returnVar).setMacro();
+returnVar.setMacro();
 {
 Var v;
 v = returningVar;
 v.setMeta((IPersistentMap)returningMeta);
 v.bindRoot((new control$returning()));
 }
-((Var)returningVar).setMacro();
+returningVar.setMacro();
 }
 public static void __init0(){
 inNsVar = (Var)(RT.var("clojure.core","in-ns"));

@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Initializing this class loads namespace telvonex.lib.es.inter. It interns six vars and roots each
@@ -57,12 +56,12 @@ public class inter__init {
 
     public static void load() {
         ((IFn)(inNsVar.getRawRoot())).invoke(interNsSymbol);
-        ((IFn)(new inter$loading__6814__auto____10906())).invoke();
+        new inter$loading__6814__auto____10906().invoke();
         // Both symbols are fixed names that differ, so the transaction always runs here. Only a
         // namespace named clojure.core would skip it.
-        if (!((Symbol)(interNsSymbol)).equals(coreNsSymbol)) {
+        if (!interNsSymbol.equals(coreNsSymbol)) {
             try {
-            LockingTransaction.runInTransaction((Callable)(new inter$fn__10908()));
+            LockingTransaction.runInTransaction(new inter$fn__10908());
             } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Var.set changes only the thread binding pushed above, so these flags last until the pop

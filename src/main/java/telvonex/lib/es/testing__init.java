@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Initializing this class loads namespace telvonex.lib.es.testing and roots its twelve read helpers.
@@ -68,12 +67,12 @@ public class testing__init {
 
     public static void load() {
         ((IFn)(inNsVar.getRawRoot())).invoke(testingNsSymbol);
-        ((IFn)(new testing$loading__6814__auto____19779())).invoke();
+        new testing$loading__6814__auto____19779().invoke();
         // Both symbols are fixed names that differ, so the transaction always runs for this
         // namespace.
-        if (!((Symbol)(testingNsSymbol)).equals(coreNsSymbol)) {
+        if (!testingNsSymbol.equals(coreNsSymbol)) {
             try {
-            LockingTransaction.runInTransaction((Callable)(new testing$fn__19781()));
+            LockingTransaction.runInTransaction(new testing$fn__19781());
             } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Var.set changes only the thread binding pushed during initialization, so both flags are

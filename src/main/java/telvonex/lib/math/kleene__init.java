@@ -71,12 +71,12 @@ public class kleene__init {
     // setMacro must come after bindRoot, because binding a root removes the :macro flag; swapping
     // the two leaves And an ordinary function.
     And.bindRoot(new kleene$And());
-    ((Var) And).setMacro();
+    And.setMacro();
     Or.setMeta((IPersistentMap) Or_meta);
     
     // Same ordering rule as And applies to Or.
     Or.bindRoot(new kleene$Or());
-    ((Var) Or).setMacro();
+    Or.setMacro();
     Not.setMeta((IPersistentMap) Not_meta);
     
     // Not is never marked as a macro, so unlike And and Or it is an ordinary function and can be
@@ -95,13 +95,13 @@ public class kleene__init {
     unknown_meta = (AFn) RT.map(RT.keyword(null, "line"), 6, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "telvonex/lib/math/kleene.cljc");
     unknown_value = (Keyword) RT.keyword("telvonex.lib.math.kleene", "unknown");
     unknown_QMARK_ = (Var) RT.var("telvonex.lib.math.kleene", "unknown?");
-    unknown_QMARK_meta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object[])new Object[] {Tuple.create(Symbol.intern(null, "x"))})), RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "telvonex/lib/math/kleene.cljc");
+    unknown_QMARK_meta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "x"))})), RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "telvonex/lib/math/kleene.cljc");
     And = (Var) RT.var("telvonex.lib.math.kleene", "And");
     // And and Or share three arities: zero arguments, one, or one followed by any number more.
-    And_meta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object[])new Object[] {Tuple.create(), Tuple.create(Symbol.intern(null, "x")), Tuple.create(Symbol.intern(null, "x"), Symbol.intern(null, "&"), Symbol.intern(null, "xs"))})), RT.keyword(null, "line"), 10, RT.keyword(null, "column"), 4, RT.keyword(null, "file"), "telvonex/lib/math/kleene.cljc");
+    And_meta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(), Tuple.create(Symbol.intern(null, "x")), Tuple.create(Symbol.intern(null, "x"), Symbol.intern(null, "&"), Symbol.intern(null, "xs"))})), RT.keyword(null, "line"), 10, RT.keyword(null, "column"), 4, RT.keyword(null, "file"), "telvonex/lib/math/kleene.cljc");
     Or = (Var) RT.var("telvonex.lib.math.kleene", "Or");
-    Or_meta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object[])new Object[] {Tuple.create(), Tuple.create(Symbol.intern(null, "x")), Tuple.create(Symbol.intern(null, "x"), Symbol.intern(null, "&"), Symbol.intern(null, "xs"))})), RT.keyword(null, "line"), 20, RT.keyword(null, "column"), 4, RT.keyword(null, "file"), "telvonex/lib/math/kleene.cljc");
+    Or_meta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(), Tuple.create(Symbol.intern(null, "x")), Tuple.create(Symbol.intern(null, "x"), Symbol.intern(null, "&"), Symbol.intern(null, "xs"))})), RT.keyword(null, "line"), 20, RT.keyword(null, "column"), 4, RT.keyword(null, "file"), "telvonex/lib/math/kleene.cljc");
     Not = (Var) RT.var("telvonex.lib.math.kleene", "Not");
-    Not_meta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object[])new Object[] {Tuple.create(Symbol.intern(null, "x"))})), RT.keyword(null, "line"), 33, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "telvonex/lib/math/kleene.cljc");
+    Not_meta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "x"))})), RT.keyword(null, "line"), 33, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "telvonex/lib/math/kleene.cljc");
   }
 }

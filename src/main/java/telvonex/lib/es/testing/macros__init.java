@@ -54,7 +54,7 @@ public class macros__init {
     // setMacro must follow bindRoot, since binding a root removes the :macro flag. In the reverse
     // order the var would be a plain function handed unevaluated forms.
     with_memory_store.bindRoot(new macros$with_memory_store());
-    ((Var) with_memory_store).setMacro();
+    with_memory_store.setMacro();
   }
 
   public static void __init0() {
@@ -67,6 +67,6 @@ public class macros__init {
     with_memory_store = (Var) RT.var("telvonex.lib.es.testing.macros", "with-memory-store");
     // Arglist is [[binding-sym] & body]: a one-symbol binding vector, then any number of body
     // forms.
-    with_memory_store_meta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object[])new Object[] {Tuple.create(Tuple.create(Symbol.intern(null, "binding-sym")), Symbol.intern(null, "&"), Symbol.intern(null, "body"))})), RT.keyword(null, "doc"), "Bind binding-sym to a fresh MemoryStore and evaluate body.\n      Cross-platform: CLJ/CLJS.", RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 4, RT.keyword(null, "file"), "telvonex/lib/es/testing/macros.cljc");
+    with_memory_store_meta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Tuple.create(Symbol.intern(null, "binding-sym")), Symbol.intern(null, "&"), Symbol.intern(null, "body"))})), RT.keyword(null, "doc"), "Bind binding-sym to a fresh MemoryStore and evaluate body.\n      Cross-platform: CLJ/CLJS.", RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 4, RT.keyword(null, "file"), "telvonex/lib/es/testing/macros.cljc");
   }
 }
