@@ -6,6 +6,6 @@ import clojure.lang.Util;
 
 public final class kleene$Not extends AFunction {
   public Object invoke(Object x) {
-    return Util.equiv(x, kleene$unknown_QMARK_.UNKNOWN) ? x : (Object) !RT.booleanCast(x);
+    return Util.equiv(x, kleene$unknown_QMARK_.UNKNOWN) ? x : !RT.booleanCast(x);
   }
 }

@@ -23,7 +23,7 @@ public final class memory$insert_event_cas_BANG_ extends AFunction {
     while (true) {
       Object old = atom.deref();
       IPersistentVector log = (IPersistentVector) RT.get(RT.get(old, EVENTS), key);
-      Object current = log == null ? (Object) 0L : RT.get(log.peek(), AGG_VER);
+      Object current = log == null ? 0L : RT.get(log.peek(), AGG_VER);
       if (!Util.equiv(attempted, Numbers.inc(current))) {
         throw new ExceptionInfo("Version conflict", RT.map(AGG_TYPE, aggType, AGG_ID, aggId,
             RT.keyword(null, "attempted-ver"), attempted, RT.keyword(null, "current-ver"), current));
