@@ -56,8 +56,8 @@ public class memory__init {
     } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     warn_on_reflection.set(Boolean.TRUE);
-    // Boxed arithmetic is reported as a warning rather than switching unchecked math on; this
-    // lasts only for this load's bindings.
+    // :warn-on-boxed turns on unchecked math and also warns on boxed arithmetic; this lasts only
+    // for this load's bindings.
     unchecked_math.set(warn_on_boxed);
     // setMeta replaces the whole map, so private flag, arglists and doc are set together, before
     // the root is bound.
